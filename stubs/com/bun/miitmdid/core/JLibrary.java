@@ -1,0 +1,10 @@
+package com.bun.miitmdid.core;
+
+import android.content.Context;
+
+/** Stand-in for the device identifier (OAID) service's library loader (not rebuilt): nothing to load. */
+public class JLibrary {
+
+	public static void InitEntry(Context context) {
+	}
+}
