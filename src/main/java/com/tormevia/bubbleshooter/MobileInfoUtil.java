@@ -8,10 +8,7 @@ import android.webkit.WebSettings;
 
 import java.net.NetworkInterface;
 
-/**
- * Device facts for Unity, read from Android. A value that the device withholds (a permission not
- * granted, no such interface) comes back as null.
- */
+/** Device facts for Unity. A value that the device withholds comes back as null. */
 public class MobileInfoUtil {
 
 	public static String getBand() {
@@ -66,7 +63,6 @@ public class MobileInfoUtil {
 		}
 	}
 
-	/** The wlan0 interface's hardware address as aa:bb:cc:dd:ee:ff. */
 	public static String getMacAddress() {
 		try {
 			String text = "";

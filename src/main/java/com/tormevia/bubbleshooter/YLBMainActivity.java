@@ -195,7 +195,7 @@ public class YLBMainActivity extends com.unity3d.player.UnityPlayerActivity {
 		timeb = System.currentTimeMillis();
 
 		// The listener may run later and on a worker thread, so oaid can still be unset when
-		// message 1 fires.
+		// message 1 fires; an answer after 200 ms sends message 1 again.
 		int result = MdidSdkHelper.InitSdk(this, true, new IIdentifierListener() {
 			@Override
 			public void OnSupport(boolean isSupport, IdSupplier _supplier) {
@@ -209,6 +209,9 @@ public class YLBMainActivity extends com.unity3d.player.UnityPlayerActivity {
 				// before timee is set.
 				timee = System.currentTimeMillis();
 				Log.v(TAG, "耗时："+(timee-timeb)+"毫秒");
+				if (timee - timeb >= 200) {
+					mHandler.sendEmptyMessage(1);
+				}
 			}
 		});
 

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** The game scripts' part, for the README's start command (not run by the test command). */
+/** The README's start command (not run by `mvn test`). */
 @RunWith(RobolectricTestRunner.class)
 public class Example {
 
@@ -31,13 +31,12 @@ public class Example {
 			public void OnPlayComplete() { Log.i("listener", "OnPlayComplete"); }
 		});
 		activity.getOaid();
-		activity.LoadAd(System.getProperty("slot", "slot"));
-		String appId = System.getProperty("gdt.appId", "app");
-		BannerView banner = new BannerView(activity, 1, appId, System.getProperty("gdt.bannerPos", "banner"));
+		activity.LoadAd("slot");
+		BannerView banner = new BannerView(activity, 1, "app", "banner");
 		banner.setADListener(() -> Log.i("listener", "banner ad"));
 		activity.setContentView(banner);
 		banner.loadAD();
-		InterstitialAD interstitial = new InterstitialAD(activity, appId, System.getProperty("gdt.interstitialPos", "interstitial"));
+		InterstitialAD interstitial = new InterstitialAD(activity, "app", "interstitial");
 		interstitial.setADListener(() -> Log.i("listener", "interstitial ad"));
 		interstitial.loadAD();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -39,9 +39,10 @@ public class YLBMainActivityTest {
 	public void clear() {
 		System.clearProperty("wn.adType");
 		System.clearProperty("oaid");
+		System.clearProperty("oaid.delay");
 	}
 
-	/** Lets the 200 ms messages pass, then tells what Unity received, as "method(argument)". */
+	/** What Unity received after the 200 ms messages, as "method(argument)". */
 	private static List<String> unity() {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
 		List<String> messages = new ArrayList<>();
@@ -83,15 +84,14 @@ public class YLBMainActivityTest {
 	}
 
 	@Test
-	public void deviceInfoReachesUnity() {
+	public void deviceInfoReachesUnity() throws Exception {
+		System.setProperty("oaid", "oaid-123");
+		System.setProperty("oaid.delay", "1000");
 		activity.getOaid();
 		List<String> sent = unity();
 		assertEquals(13, sent.size());
 		assertTrue(sent.contains("oaid(null)"));
-		System.setProperty("oaid", "oaid-123");
-		activity.getOaid();
-		sent = unity();
-		assertEquals(13, sent.size());
-		assertTrue(sent.containsAll(List.of("band(" + Build.BRAND + ")", "oaid(oaid-123)", "versioncode(3)", "model(" + Build.MODEL + ")")));
+		Thread.sleep(1500);
+		assertTrue(unity().containsAll(List.of("band(" + Build.BRAND + ")", "oaid(oaid-123)", "versioncode(3)", "model(" + Build.MODEL + ")")));
 	}
 }

@@ -24,7 +24,6 @@ public class AdViewsTest {
 	private final Activity activity = Robolectric.buildActivity(Activity.class).get();
 	private final List<String> heard = new ArrayList<>();
 
-	/** Lets the posted core making run, then tells what the stand-in logged. */
 	private static List<String> gdtLog() {
 		shadowOf(Looper.getMainLooper()).idle();
 		List<String> lines = new ArrayList<>();
