@@ -5,12 +5,9 @@ import android.content.Context;
 /** Stand-in for the ad network's SDK settings (not rebuilt). */
 public class WNAdConfig {
 
-	String appId;
-
 	public static class Builder extends WNAdConfig {
 
 		public Builder setAppId(String appId) {
-			this.appId = appId;
 			return this;
 		}
 

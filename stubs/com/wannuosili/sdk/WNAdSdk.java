@@ -5,10 +5,7 @@ import android.text.TextUtils;
 /** Stand-in for the rewarded-video ad network's SDK (not rebuilt): serves one ad per load. */
 public class WNAdSdk {
 
-	private static String appId;
-
 	public static void initialize(WNAdConfig config) {
-		appId = config.appId;
 	}
 
 	public static WNAdSdk getAdManager() {
@@ -17,9 +14,7 @@ public class WNAdSdk {
 
 	/** The ad's type is the system property "wn.adType", 1 (a video) by default; 5 is a download ad. */
 	public void loadRewardVideoAd(WNAdSlot slot, WNRewardVideoAd.RewardVideoAdListener listener) {
-		if (TextUtils.isEmpty(appId)) {
-			listener.onError(40001, "no app id");
-		} else if (TextUtils.isEmpty(slot.slotId)) {
+		if (TextUtils.isEmpty(slot.slotId)) {
 			listener.onError(40002, "empty slot id");
 		} else {
 			listener.onLoad(new WNRewardVideoAd(Integer.getInteger("wn.adType", 1)));
