@@ -9,37 +9,37 @@ implements Runnable {
     private BannerView$1 outer;
     private POFactory factory;
 
-    BannerView$1$1(BannerView$1 outer, POFactory pOFactory) {
+    BannerView$1$1(BannerView$1 outer, POFactory factory) {
         this.outer = outer;
-        this.factory = pOFactory;
+        this.factory = factory;
     }
 
     @Override
     public void run() {
         try {
             if (this.factory != null) {
-                this.outer.this$0.a_4 = this.factory.getBannerView(this.outer.val$a, this.outer.val$c, this.outer.val$b, this.outer.val$d);
-                this.outer.this$0.a_4.setAdListener(this.outer.this$0.new ADListenerAdapter((byte) 0));
-                this.outer.this$0.addView(this.outer.this$0.a_4.getView());
+                this.outer.view.core = this.factory.getBannerView(this.outer.activity, this.outer.appId, this.outer.size, this.outer.posId);
+                this.outer.view.core.setAdListener(this.outer.view.new ADListenerAdapter());
+                this.outer.view.addView(this.outer.view.core.getView());
                 // On success the same call runs again in finally, so it runs twice. With a null
                 // factory or a thrown error it runs once.
-                BannerView.access$800(this.outer.this$0, true);
+                this.outer.view.setReady(true);
                 // apply settings made before the core was ready
-                if (this.outer.this$0.h != null) {
-                    this.outer.this$0.setDownConfirmPilicy(this.outer.this$0.h);
+                if (this.outer.view.pendingDownConfirmPolicy != null) {
+                    this.outer.view.setDownConfirmPilicy(this.outer.view.pendingDownConfirmPolicy);
                 }
-                if (this.outer.this$0.f != null) {
-                    this.outer.this$0.setRefresh(this.outer.this$0.f);
+                if (this.outer.view.pendingRefresh != null) {
+                    this.outer.view.setRefresh(this.outer.view.pendingRefresh);
                 }
-                if (this.outer.this$0.g != null) {
-                    this.outer.this$0.setRollAnimation(this.outer.this$0.g);
+                if (this.outer.view.pendingRollAnimation != null) {
+                    this.outer.view.setRollAnimation(this.outer.view.pendingRollAnimation);
                 }
-                if (this.outer.this$0.i != null) {
-                    this.outer.this$0.setShowClose(this.outer.this$0.i);
+                if (this.outer.view.pendingShowClose != null) {
+                    this.outer.view.setShowClose(this.outer.view.pendingShowClose);
                 }
                 // replay load requests made before the core was ready
-                while (this.outer.this$0.j-- > 0) {
-                    this.outer.this$0.loadAD();
+                while (this.outer.view.pendingLoads-- > 0) {
+                    this.outer.view.loadAD();
                 }
             }
             return;
@@ -50,7 +50,7 @@ implements Runnable {
             return;
         }
         finally {
-            BannerView.access$800(this.outer.this$0, true);
+            this.outer.view.setReady(true);
         }
     }
 }

@@ -8,18 +8,18 @@ import com.qq.e.comm.managers.GDTADManager;
 
 /** Gets the plugin's factory and posts the making of the banner core to the main thread. */
 class BannerView$1 implements Runnable {
-    final BannerView this$0;
-    final Activity val$a;
-    final int val$b;
-    final String val$c;
-    final String val$d;
+    final BannerView view;
+    final Activity activity;
+    final int size;
+    final String appId;
+    final String posId;
 
     BannerView$1(BannerView view, Activity activity, int size, String appId, String posId) {
-        this$0 = view;
-        val$a = activity;
-        val$b = size;
-        val$c = appId;
-        val$d = posId;
+        this.view = view;
+        this.activity = activity;
+        this.size = size;
+        this.appId = appId;
+        this.posId = posId;
     }
 
     @Override

@@ -9,12 +9,12 @@ import com.qq.e.comm.pi.BannerCore;
 /** A banner ad's view. Until its core is ready, settings are kept and loads counted, for BannerView$1$1 to replay. */
 public class BannerView extends FrameLayout {
 
-    BannerCore a_4;
-    Integer f;
-    Integer g;
-    Integer h;
-    Boolean i;
-    int j;
+    BannerCore core;
+    Integer pendingRefresh;
+    Integer pendingRollAnimation;
+    Integer pendingDownConfirmPolicy;
+    Boolean pendingShowClose;
+    int pendingLoads;
     private boolean ready;
     private ADListener listener;
 
@@ -23,32 +23,32 @@ public class BannerView extends FrameLayout {
         new BannerView$1(this, activity, size, appId, posId).run();
     }
 
-    static void access$800(BannerView view, boolean ready) {
-        view.ready = ready;
+    void setReady(boolean ready) {
+        this.ready = ready;
     }
 
     private boolean live() {
-        return ready && a_4 != null;
+        return ready && core != null;
     }
 
     public void setRefresh(int refresh) {
-        if (live()) a_4.setRefresh(refresh); else f = refresh;
+        if (live()) core.setRefresh(refresh); else pendingRefresh = refresh;
     }
 
     public void setRollAnimation(int animation) {
-        if (live()) a_4.setRollAnimation(animation); else g = animation;
+        if (live()) core.setRollAnimation(animation); else pendingRollAnimation = animation;
     }
 
     public void setShowClose(boolean showClose) {
-        if (live()) a_4.setShowClose(showClose); else i = showClose;
+        if (live()) core.setShowClose(showClose); else pendingShowClose = showClose;
     }
 
     public void setDownConfirmPilicy(int policy) {
-        if (live()) a_4.setDownConfirmPilicy(policy); else h = policy;
+        if (live()) core.setDownConfirmPilicy(policy); else pendingDownConfirmPolicy = policy;
     }
 
     public void loadAD() {
-        if (live()) a_4.loadAD(); else j++;
+        if (live()) core.loadAD(); else pendingLoads++;
     }
 
     public void setADListener(ADListener adListener) {
@@ -57,9 +57,6 @@ public class BannerView extends FrameLayout {
 
     /** Hands the core's events to the caller's listener. */
     class ADListenerAdapter implements ADListener {
-
-        ADListenerAdapter(byte unused) {
-        }
 
         @Override
         public void onADReceived() {

@@ -9,21 +9,21 @@ implements Runnable {
     private InterstitialAD$1 outer;
     private POFactory factory;
 
-    InterstitialAD$1$1(InterstitialAD$1 outer, POFactory pOFactory) {
+    InterstitialAD$1$1(InterstitialAD$1 outer, POFactory factory) {
         this.outer = outer;
-        this.factory = pOFactory;
+        this.factory = factory;
     }
 
     @Override
     public void run() {
         try {
             if (this.factory != null) {
-                this.outer.this$0.a_4 = this.factory.getIADView(this.outer.val$a, this.outer.val$b, this.outer.val$c);
-                this.outer.this$0.a_4.setAdListener(this.outer.this$0.new ADListenerAdapter((byte) 0));
-                InterstitialAD.access$800(this.outer.this$0, true);
+                this.outer.ad.core = this.factory.getIADView(this.outer.activity, this.outer.appId, this.outer.posId);
+                this.outer.ad.core.setAdListener(this.outer.ad.new ADListenerAdapter());
+                this.outer.ad.setReady(true);
                 // replay load requests made before the core was ready
-                while (this.outer.this$0.f.getAndDecrement() > 0) {
-                    this.outer.this$0.loadAD();
+                while (this.outer.ad.pendingLoads.getAndDecrement() > 0) {
+                    this.outer.ad.loadAD();
                 }
             }
             return;
@@ -34,7 +34,7 @@ implements Runnable {
             return;
         }
         finally {
-            InterstitialAD.access$800(this.outer.this$0, true);
+            this.outer.ad.setReady(true);
         }
     }
 }

@@ -8,16 +8,16 @@ import com.qq.e.comm.managers.GDTADManager;
 
 /** Gets the plugin's factory and posts the making of the interstitial core to the main thread. */
 class InterstitialAD$1 implements Runnable {
-    final InterstitialAD this$0;
-    final Activity val$a;
-    final String val$b;
-    final String val$c;
+    final InterstitialAD ad;
+    final Activity activity;
+    final String appId;
+    final String posId;
 
     InterstitialAD$1(InterstitialAD ad, Activity activity, String appId, String posId) {
-        this$0 = ad;
-        val$a = activity;
-        val$b = appId;
-        val$c = posId;
+        this.ad = ad;
+        this.activity = activity;
+        this.appId = appId;
+        this.posId = posId;
     }
 
     @Override

@@ -7,11 +7,11 @@ import java.util.concurrent.atomic.AtomicInteger;
 import com.qq.e.comm.pi.ADCore;
 import com.qq.e.comm.pi.ADListener;
 
-/** An interstitial ad. Until its core is ready, loads are counted in f, for InterstitialAD$1$1 to replay. */
+/** An interstitial ad. Until its core is ready, loads are counted in pendingLoads, for InterstitialAD$1$1 to replay. */
 public class InterstitialAD {
 
-    ADCore a_4;
-    final AtomicInteger f = new AtomicInteger();
+    ADCore core;
+    final AtomicInteger pendingLoads = new AtomicInteger();
     private boolean ready;
     private ADListener listener;
 
@@ -19,12 +19,12 @@ public class InterstitialAD {
         new InterstitialAD$1(this, activity, appId, posId).run();
     }
 
-    static void access$800(InterstitialAD ad, boolean ready) {
-        ad.ready = ready;
+    void setReady(boolean ready) {
+        this.ready = ready;
     }
 
     public void loadAD() {
-        if (ready && a_4 != null) a_4.loadAD(); else f.incrementAndGet();
+        if (ready && core != null) core.loadAD(); else pendingLoads.incrementAndGet();
     }
 
     public void setADListener(ADListener adListener) {
@@ -33,9 +33,6 @@ public class InterstitialAD {
 
     /** Hands the core's events to the caller's listener. */
     class ADListenerAdapter implements ADListener {
-
-        ADListenerAdapter(byte unused) {
-        }
 
         @Override
         public void onADReceived() {
