@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import com.qq.e.comm.pi.ADListener;
 import com.qq.e.comm.pi.BannerCore;
 
-/** A banner ad's view. Until its core is ready, settings are kept and loads counted, for BannerView$1$1 to replay. */
+/** A banner ad's view. Until its core is ready, settings are kept and loads counted, for BannerCoreInit to replay. */
 public class BannerView extends FrameLayout {
 
     BannerCore core;
@@ -20,7 +20,7 @@ public class BannerView extends FrameLayout {
 
     public BannerView(Activity activity, int size, String appId, String posId) {
         super(activity);
-        new BannerView$1(this, activity, size, appId, posId).run();
+        new BannerCoreLoader(this, activity, size, appId, posId).run();
     }
 
     void setReady(boolean ready) {

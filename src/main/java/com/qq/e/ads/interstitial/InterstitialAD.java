@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import com.qq.e.comm.pi.ADCore;
 import com.qq.e.comm.pi.ADListener;
 
-/** An interstitial ad. Until its core is ready, loads are counted in pendingLoads, for InterstitialAD$1$1 to replay. */
+/** An interstitial ad. Until its core is ready, loads are counted in pendingLoads, for InterstitialCoreInit to replay. */
 public class InterstitialAD {
 
     ADCore core;
@@ -16,7 +16,7 @@ public class InterstitialAD {
     private ADListener listener;
 
     public InterstitialAD(Activity activity, String appId, String posId) {
-        new InterstitialAD$1(this, activity, appId, posId).run();
+        new InterstitialCoreLoader(this, activity, appId, posId).run();
     }
 
     void setReady(boolean ready) {

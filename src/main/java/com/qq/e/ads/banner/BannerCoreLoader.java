@@ -7,14 +7,14 @@ import android.os.Looper;
 import com.qq.e.comm.managers.GDTADManager;
 
 /** Gets the plugin's factory and posts the making of the banner core to the main thread. */
-class BannerView$1 implements Runnable {
+class BannerCoreLoader implements Runnable {
     final BannerView view;
     final Activity activity;
     final int size;
     final String appId;
     final String posId;
 
-    BannerView$1(BannerView view, Activity activity, int size, String appId, String posId) {
+    BannerCoreLoader(BannerView view, Activity activity, int size, String appId, String posId) {
         this.view = view;
         this.activity = activity;
         this.size = size;
@@ -24,6 +24,6 @@ class BannerView$1 implements Runnable {
 
     @Override
     public void run() {
-        new Handler(Looper.getMainLooper()).post(new BannerView$1$1(this, GDTADManager.getInstance().getPM().getPOFactory()));
+        new Handler(Looper.getMainLooper()).post(new BannerCoreInit(this, GDTADManager.getInstance().getPM().getPOFactory()));
     }
 }

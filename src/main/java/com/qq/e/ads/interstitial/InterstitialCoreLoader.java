@@ -7,13 +7,13 @@ import android.os.Looper;
 import com.qq.e.comm.managers.GDTADManager;
 
 /** Gets the plugin's factory and posts the making of the interstitial core to the main thread. */
-class InterstitialAD$1 implements Runnable {
+class InterstitialCoreLoader implements Runnable {
     final InterstitialAD ad;
     final Activity activity;
     final String appId;
     final String posId;
 
-    InterstitialAD$1(InterstitialAD ad, Activity activity, String appId, String posId) {
+    InterstitialCoreLoader(InterstitialAD ad, Activity activity, String appId, String posId) {
         this.ad = ad;
         this.activity = activity;
         this.appId = appId;
@@ -22,6 +22,6 @@ class InterstitialAD$1 implements Runnable {
 
     @Override
     public void run() {
-        new Handler(Looper.getMainLooper()).post(new InterstitialAD$1$1(this, GDTADManager.getInstance().getPM().getPOFactory()));
+        new Handler(Looper.getMainLooper()).post(new InterstitialCoreInit(this, GDTADManager.getInstance().getPM().getPOFactory()));
     }
 }

@@ -4,12 +4,12 @@ import com.qq.e.comm.managers.GDTADManager;
 import com.qq.e.comm.pi.POFactory;
 import com.qq.e.comm.util.GDTLogger;
 
-class BannerView$1$1
+class BannerCoreInit
 implements Runnable {
-    private BannerView$1 outer;
+    private BannerCoreLoader outer;
     private POFactory factory;
 
-    BannerView$1$1(BannerView$1 outer, POFactory factory) {
+    BannerCoreInit(BannerCoreLoader outer, POFactory factory) {
         this.outer = outer;
         this.factory = factory;
     }

@@ -4,12 +4,12 @@ import com.qq.e.comm.managers.GDTADManager;
 import com.qq.e.comm.pi.POFactory;
 import com.qq.e.comm.util.GDTLogger;
 
-class InterstitialAD$1$1
+class InterstitialCoreInit
 implements Runnable {
-    private InterstitialAD$1 outer;
+    private InterstitialCoreLoader outer;
     private POFactory factory;
 
-    InterstitialAD$1$1(InterstitialAD$1 outer, POFactory factory) {
+    InterstitialCoreInit(InterstitialCoreLoader outer, POFactory factory) {
         this.outer = outer;
         this.factory = factory;
     }
