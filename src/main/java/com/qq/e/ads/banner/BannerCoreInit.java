@@ -6,11 +6,11 @@ import com.qq.e.comm.util.GDTLogger;
 
 class BannerCoreInit
 implements Runnable {
-    private BannerCoreLoader outer;
+    private BannerCoreLoader loader;
     private POFactory factory;
 
-    BannerCoreInit(BannerCoreLoader outer, POFactory factory) {
-        this.outer = outer;
+    BannerCoreInit(BannerCoreLoader loader, POFactory factory) {
+        this.loader = loader;
         this.factory = factory;
     }
 
@@ -18,28 +18,28 @@ implements Runnable {
     public void run() {
         try {
             if (this.factory != null) {
-                this.outer.view.core = this.factory.getBannerView(this.outer.activity, this.outer.appId, this.outer.size, this.outer.posId);
-                this.outer.view.core.setAdListener(this.outer.view.new ADListenerAdapter());
-                this.outer.view.addView(this.outer.view.core.getView());
+                this.loader.view.core = this.factory.getBannerView(this.loader.activity, this.loader.appId, this.loader.size, this.loader.posId);
+                this.loader.view.core.setAdListener(this.loader.view.new ADListenerAdapter());
+                this.loader.view.addView(this.loader.view.core.getView());
                 // On success the same call runs again in finally, so it runs twice. With a null
                 // factory or a thrown error it runs once.
-                this.outer.view.setReady(true);
+                this.loader.view.setReady(true);
                 // apply settings made before the core was ready
-                if (this.outer.view.pendingDownConfirmPolicy != null) {
-                    this.outer.view.setDownConfirmPilicy(this.outer.view.pendingDownConfirmPolicy);
+                if (this.loader.view.pendingDownConfirmPolicy != null) {
+                    this.loader.view.setDownConfirmPilicy(this.loader.view.pendingDownConfirmPolicy);
                 }
-                if (this.outer.view.pendingRefresh != null) {
-                    this.outer.view.setRefresh(this.outer.view.pendingRefresh);
+                if (this.loader.view.pendingRefresh != null) {
+                    this.loader.view.setRefresh(this.loader.view.pendingRefresh);
                 }
-                if (this.outer.view.pendingRollAnimation != null) {
-                    this.outer.view.setRollAnimation(this.outer.view.pendingRollAnimation);
+                if (this.loader.view.pendingRollAnimation != null) {
+                    this.loader.view.setRollAnimation(this.loader.view.pendingRollAnimation);
                 }
-                if (this.outer.view.pendingShowClose != null) {
-                    this.outer.view.setShowClose(this.outer.view.pendingShowClose);
+                if (this.loader.view.pendingShowClose != null) {
+                    this.loader.view.setShowClose(this.loader.view.pendingShowClose);
                 }
                 // replay load requests made before the core was ready
-                while (this.outer.view.pendingLoads-- > 0) {
-                    this.outer.view.loadAD();
+                while (this.loader.view.pendingLoads-- > 0) {
+                    this.loader.view.loadAD();
                 }
             }
             return;
@@ -50,7 +50,7 @@ implements Runnable {
             return;
         }
         finally {
-            this.outer.view.setReady(true);
+            this.loader.view.setReady(true);
         }
     }
 }

@@ -6,11 +6,11 @@ import com.qq.e.comm.util.GDTLogger;
 
 class InterstitialCoreInit
 implements Runnable {
-    private InterstitialCoreLoader outer;
+    private InterstitialCoreLoader loader;
     private POFactory factory;
 
-    InterstitialCoreInit(InterstitialCoreLoader outer, POFactory factory) {
-        this.outer = outer;
+    InterstitialCoreInit(InterstitialCoreLoader loader, POFactory factory) {
+        this.loader = loader;
         this.factory = factory;
     }
 
@@ -18,12 +18,12 @@ implements Runnable {
     public void run() {
         try {
             if (this.factory != null) {
-                this.outer.ad.core = this.factory.getIADView(this.outer.activity, this.outer.appId, this.outer.posId);
-                this.outer.ad.core.setAdListener(this.outer.ad.new ADListenerAdapter());
-                this.outer.ad.setReady(true);
+                this.loader.ad.core = this.factory.getIADView(this.loader.activity, this.loader.appId, this.loader.posId);
+                this.loader.ad.core.setAdListener(this.loader.ad.new ADListenerAdapter());
+                this.loader.ad.setReady(true);
                 // replay load requests made before the core was ready
-                while (this.outer.ad.pendingLoads.getAndDecrement() > 0) {
-                    this.outer.ad.loadAD();
+                while (this.loader.ad.pendingLoads.getAndDecrement() > 0) {
+                    this.loader.ad.loadAD();
                 }
             }
             return;
@@ -34,7 +34,7 @@ implements Runnable {
             return;
         }
         finally {
-            this.outer.ad.setReady(true);
+            this.loader.ad.setReady(true);
         }
     }
 }
