@@ -42,12 +42,10 @@ implements Runnable {
                     this.loader.view.loadAD();
                 }
             }
-            return;
         }
         catch (Throwable throwable) {
             GDTLogger.e("Exception while init Banner Core", throwable);
             GDTADManager.getInstance().getPM().autoRollbackPlugin(throwable.toString());
-            return;
         }
         finally {
             this.loader.view.setReady(true);

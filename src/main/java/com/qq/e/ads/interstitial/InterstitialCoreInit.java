@@ -26,12 +26,10 @@ implements Runnable {
                     this.loader.ad.loadAD();
                 }
             }
-            return;
         }
         catch (Throwable throwable) {
             GDTLogger.e("Exception while init IAD Core", throwable);
             GDTADManager.getInstance().getPM().autoRollbackPlugin(throwable.toString());
-            return;
         }
         finally {
             this.loader.ad.setReady(true);
